@@ -26,7 +26,7 @@ import org.apache.log4j.Logger;
 public class MyExprTest {
 
     static Logger log = Logger.getLogger(MyExprTest.class);
-    private static final String OUTPUT_DIR = "/home/devuser/Development/IdeaProjects/query-parser/query-parser/src/main/resources/output/";
+    private static final String OUTPUT_DIR = "src/main/resources/output/";
     private static final String FINAL_OUTPUT = "finalOutput.txt";
     private static final String FINAL_OUTPUT_COMPLEMENT = "finalOutputComplement.txt";
 
@@ -48,7 +48,7 @@ public class MyExprTest {
         //instantiate MapGenerate class
         String path = new MyExprTest().getClass().getClassLoader().getResource(".").getPath();
         System.out.println(path);
-        MapGenerate mg = new MapGenerate("/home/devuser/Development/IdeaProjects/query-parser/query-parser/src/main/resources/domain_config/another_domain.json");
+        MapGenerate mg = new MapGenerate("src/main/resources/domain_config/another_domain.json");
         Domain selectedDomain = mg.GenerateMap();
 
         String inputFile = null;
@@ -86,7 +86,7 @@ public class MyExprTest {
         log.info("Initializing Map");
 
         //instantiate MapGenerate class
-        MapGenerate mg = new MapGenerate("/home/devuser/Development/IdeaProjects/query-parser/query-parser/src/main/resources/domain_config/sample_domain.json");
+        MapGenerate mg = new MapGenerate("src/main/resources/domain_config/sample_domain.json");
         System.out.println( "1");
         Domain selectedDomain = mg.GenerateMap();
         System.out.println( "2");

@@ -56,8 +56,8 @@ public class MyVisitor extends MyExprBaseVisitor {
         if (isFieldValid && isValueValid) {
             ///create tempfile
             long unixTime = System.currentTimeMillis();
-            Path path = Paths.get("/home/devuser/Development/IdeaProjects/query-parser/query-parser/src/main/resources/output/temp_" + unixTime + ".csv");
-            Path pathComplement = Paths.get("/home/devuser/Development/IdeaProjects/query-parser/query-parser/src/main/resources/output/temp_" + unixTime + "_complement.csv");
+            Path path = Paths.get("src/main/resources/output/temp_" + unixTime + ".csv");
+            Path pathComplement = Paths.get("src/main/resources/output/temp_" + unixTime + "_complement.csv");
             try {
                 Files.createFile(path);
                 Files.createFile(pathComplement);

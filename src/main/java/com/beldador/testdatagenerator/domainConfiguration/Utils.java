@@ -15,7 +15,7 @@ public class Utils {
 	 */
 	public List<String> getDomainNameList() {
 		List<String> domainList = new ArrayList<String>();
-		final File folder = new File("/home/devuser/Development/IdeaProjects/query-parser/query-parser/src/main/resources/domain_config");
+		final File folder = new File("src/main/resources/domain_config");
 		for (final File fileEntry : folder.listFiles()) {
 			if (fileEntry.isFile())
 				domainList.add(fileEntry.getName().replaceFirst("[.][^.]+$", ""));
@@ -23,11 +23,11 @@ public class Utils {
 		return domainList;
 	}
 	public Path output(){
-		Path path = Paths.get("/home/devuser/Development/IdeaProjects/query-parser/query-parser/src/main/resources/output/finalOutput.txt");
+		Path path = Paths.get("src/main/resources/output/finalOutput.txt");
 		return path;
 	}
 	public Path outputComplement(){
-		Path path = Paths.get("/home/devuser/Development/IdeaProjects/query-parser/query-parser/src/main/resources/output/finalOutputComplement.txt");
+		Path path = Paths.get("src/main/resources/output/finalOutputComplement.txt");
 		return path;
 	}
 

@@ -35,7 +35,7 @@ public class Combination {
 	 */
 	private int dataSize = 25;
 	private Path finalOutput;
-	private Path compare_file = Paths.get("/home/devuser/Development/IdeaProjects/query-parser/query-parser/src/main/resources/compare_file.csv");
+	private Path compare_file = Paths.get("src/main/resources/compare_file.csv");
 
 	/**
 	 * Joins rows side by side: row i of initial gets data row i of finale appended, and the
@@ -226,11 +226,11 @@ public class Combination {
 	public void outputFile(Table table, List<String> fieldDone,Path outputWithQuery,Path finaleFile) throws IOException{
 		finalOutput = finaleFile;
 		List<Path> pst = new ArrayList<Path>();
-		pst.add(Paths.get("/home/devuser/Development/IdeaProjects/query-parser/query-parser/src/main/resources/a_str.csv")); //first accepted string file
-		pst.add(Paths.get("/home/devuser/Development/IdeaProjects/query-parser/query-parser/src/main/resources/u_str.csv")); //unique string file
+		pst.add(Paths.get("src/main/resources/a_str.csv")); //first accepted string file
+		pst.add(Paths.get("src/main/resources/u_str.csv")); //unique string file
 		List<Path> pit = new ArrayList<Path>();
-		pit.add(Paths.get("/home/devuser/Development/IdeaProjects/query-parser/query-parser/src/main/resources/a_int.csv")); //same as above
-		pit.add(Paths.get("/home/devuser/Development/IdeaProjects/query-parser/query-parser/src/main/resources/u_int.csv"));
+		pit.add(Paths.get("src/main/resources/a_int.csv")); //same as above
+		pit.add(Paths.get("src/main/resources/u_int.csv"));
 
 		for(String cln:table.getColumnNames()){
 			int doneEarlier = 0;

@@ -30,8 +30,7 @@ public class StringGenerator {
      * This file is used when the column property names no source. Each line is one candidate
      * value.
      */
-    private Path dataSource = Paths.get("/home/devuser/Development/IdeaProjects/query-parser/" +
-                                        "query-parser/src/main/resources/name.txt");
+    private Path dataSource = Paths.get("src/main/resources/name.txt");
     private Random generator = new Random(System.currentTimeMillis());
     private int randomDataSize = 0;
 
