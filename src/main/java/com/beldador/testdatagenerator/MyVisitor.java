@@ -55,7 +55,7 @@ public class MyVisitor extends MyExprBaseVisitor {
 
         if (isFieldValid && isValueValid) {
             ///create tempfile
-            long unixTime = System.currentTimeMillis();
+            long unixTime = System.nanoTime();
             Path path = Paths.get("src/main/resources/output/temp_" + unixTime + ".csv");
             Path pathComplement = Paths.get("src/main/resources/output/temp_" + unixTime + "_complement.csv");
             try {
