@@ -30,10 +30,11 @@ public class Combination {
 	String header;
 	private Random generator = new Random(System.currentTimeMillis());
 	/**
-	 * Passed as the row count to the first generator call; combine then resets it to the number of
-	 * accepted values read.
+	 * Passed as the row count to the first generator call, as many rows as a query result holds
+	 * (TOTAL_DATA of MyVisitor and Interpreter); combine then resets it to the number of accepted
+	 * values read.
 	 */
-	private int dataSize = 25;
+	private int dataSize = 50;
 	private Path finalOutput;
 	private Path compare_file = Paths.get("src/main/resources/compare_file.csv");
 
@@ -193,7 +194,7 @@ public class Combination {
 		List<String> acceptedData = new ArrayList<String>(); //stores the accepted data for a column
 		acceptedData = f_read(fetchFile);
 
-		// One row per accepted value, so 25 values read means 25 rows and random indices 0 to 24.
+		// One row per accepted value, so 50 values read means 50 rows and random indices 0 to 49.
 		// With no values, nextInt(0) throws IllegalArgumentException.
 		dataSize = acceptedData.size();
 		ArrayList<String> dataToCombine = new ArrayList<String>(); //stores the accepted random data after combination data for combination has been completed
