@@ -50,26 +50,29 @@ public class IntegerGenerator {
     /**
      * Both bounds are inclusive. For example, min=3 and max=7 gives nextInt(5), which returns
      * 0..4, plus 3, which gives 3..7. min must not exceed max, because Random.nextInt rejects a
-     * bound of zero or less.
+     * bound of zero or less. A range wider than the largest int, such as 0..MAX_VALUE, is drawn
+     * with nextDouble.
      */
     private int randInt(int min, int max) {
 
         Random rand = new Random();
+        long width = (long) max - min + 1;
 
-        int randomNum = rand.nextInt((max - min) + 1) + min;
+        int randomNum = width > Integer.MAX_VALUE ? (int) (min + (long) (rand.nextDouble() * width))
+                : rand.nextInt((int) width) + min;
 
         return randomNum;
     }
 
     /**
-     * Writes every value from dataStart up to, but not including, dataEnd. For example, bounds 1
-     * and 5 write 1, 2, 3, 4. dataSize is not consulted.
+     * Writes dataSize values counting up from dataStart, stopping before dataEnd. For example,
+     * bounds 1 and 5 write 1, 2, 3, 4, and bounds 1 and 100 with dataSize 50 write 1 to 50.
      */
     private void autoIncrement() throws IOException {
 
         PrintWriter pin = new PrintWriter(new FileWriter(String.valueOf(this.acceptedFileSource)));
         pin.println(cl.getColumnName());
-        for (int i = dataStart; i < dataEnd; i++) {
+        for (int i = dataStart; i < dataEnd && i - dataStart < dataSize; i++) {
             pin.println(i);
         }
         pin.close();
@@ -77,16 +80,17 @@ public class IntegerGenerator {
 
     /**
      * A candidate is compared with every line already in the accepted file, and a repeat is
-     * redrawn without counting down dataSize. The range must therefore hold at least dataSize
-     * distinct values, or the loop keeps drawing.
+     * redrawn without counting down dataSize. The first value counts as one of dataSize. The range
+     * must therefore hold at least dataSize distinct values, or the loop keeps drawing. Every line
+     * is flushed, so the reader sees it.
      */
     private void uniqueData() throws IOException {
 
-        PrintWriter pin = new PrintWriter(new FileWriter(String.valueOf(this.acceptedFileSource)));
+        PrintWriter pin = new PrintWriter(new FileWriter(String.valueOf(this.acceptedFileSource)), true);
         pin.println(cl.getColumnName());
         int rnd = randInt(dataStart, dataEnd);
         pin.println(rnd);
-        while (this.dataSize != 0) {
+        while (this.dataSize > 1) {
             boolean check = true;
             rnd = randInt(dataStart, dataEnd);
             String rndToString = String.valueOf(rnd);
@@ -99,11 +103,13 @@ public class IntegerGenerator {
                 }
                 tempString = pout.readLine();
             }
+            pout.close();
             if (check) {
                 pin.println(rnd);
                 this.dataSize--;
             }
         }
+        pin.close();
     }
 
     /**
@@ -397,7 +403,8 @@ public class IntegerGenerator {
 
 
     /**
-     * With no condition, both files are drawn uniformly from the configured range.
+     * With no condition, both files are drawn uniformly from the configured range, except the
+     * accepted file of a unique or autoincrement column, which uniqueData or autoIncrement writes.
      */
     public List<Path> generate(Column cln, List<Path> ppt, int size) throws IOException {
 
@@ -414,22 +421,25 @@ public class IntegerGenerator {
         }
 
         if (pr.isAutoincrement()) {
+            this.dataSize = size;
             autoIncrement();
         }
 
-        // uniqueData counts dataSize down to 0, so it is reset before the next loop.
+        // uniqueData counts dataSize down, so it is reset before the next loop.
         this.dataSize = size;
 
-        PrintWriter pin = new PrintWriter(new FileWriter(String.valueOf(this.acceptedFileSource)));
-        pin.println(cl.getColumnName());
+        if (!pr.isUnique() && !pr.isAutoincrement()) {
+            PrintWriter pin = new PrintWriter(new FileWriter(String.valueOf(this.acceptedFileSource)));
+            pin.println(cl.getColumnName());
 
-        while (this.dataSize != 0) {
-            int rand = randInt(dataStart, dataEnd);
-            pin.println(rand);
-            this.dataSize--;
+            while (this.dataSize != 0) {
+                int rand = randInt(dataStart, dataEnd);
+                pin.println(rand);
+                this.dataSize--;
+            }
+
+            pin.close();
         }
-
-        pin.close();
 
         this.dataSize = size;
 
