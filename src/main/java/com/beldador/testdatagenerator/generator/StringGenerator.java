@@ -12,6 +12,7 @@ import java.io.PrintWriter;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.regex.Matcher;
@@ -78,16 +79,17 @@ public class StringGenerator {
     }
 
     /**
-     * A draw already picked is rejected by a linear scan and drawn again. The source must hold at
-     * least dataSize distinct lines, or the loop keeps drawing.
+     * A draw already picked is rejected by a linear scan and drawn again. A source with fewer than
+     * dataSize distinct lines gives each of them once.
      */
     private ArrayList<String> stringSetUnique(ArrayList<String> arrayTemp) {
 
         this.randomDataSize = arrayTemp.size();
         ArrayList<String> temp = new ArrayList<>();
         int count = this.dataSize;
+        int distinct = new HashSet<String>(arrayTemp).size();
 
-        while (count != 0) {
+        while (count != 0 && temp.size() < distinct) {
             int checkFlag = 1;
             String sTemp = arrayTemp.get(randomGenerator());
             if (temp.size() == 0) {
