@@ -78,19 +78,20 @@ public class Combination {
 	}
 
 	/**
-	 * Reads line c of f_name (the header is line 0), adds "," + rnd and appends the result to
-	 * finalOutput. It returns false without writing if the first c lines of finalOutput already
-	 * hold that exact text. Example: c=2 reads the second data row. With c=0 there is no duplicate
-	 * check.
+	 * Reads line c+1 of f_name (the header is line 0), the row that rnd joins, adds "," + rnd and
+	 * appends the result to compare_file. It returns false without writing if the first c
+	 * lines of compare_file already hold that exact text. Example: c=2 reads the third data row.
+	 * With c=0 there is no duplicate check.
 	 */
 	private boolean combination(Path f_name, String rnd, int c) throws IOException {
 
 		BufferedReader in = new BufferedReader(new FileReader(String.valueOf(f_name)));
-		PrintWriter pout = new PrintWriter(new FileWriter(String.valueOf(finalOutput),true));
+		PrintWriter pout = new PrintWriter(new FileWriter(String.valueOf(compare_file),true));
 		String s;
 
 		if (c == 0) {
 
+			in.readLine();
 			s = in.readLine();
 			pout.println(s + "," + rnd);
 			in.close();
@@ -100,16 +101,20 @@ public class Combination {
 		} 
 		else {
 
-			for (int i = 1; i < c + 1; i++) {
+			for (int i = 0; i < c + 1; i++) {
 				s = in.readLine();
 			}
 
 			String cmp = in.readLine() + "," + rnd; //gives a,b
-			BufferedReader pin = new BufferedReader(new FileReader(String.valueOf(finalOutput)));
+			BufferedReader pin = new BufferedReader(new FileReader(String.valueOf(compare_file)));
 			for (int j = 1; j < c + 1; j++) {
 				String myLine = pin.readLine();
-				if (myLine.equals(cmp))
+				if (myLine.equals(cmp)) {
+					in.close();
+					pin.close();
+					pout.close();
 					return false;
+				}
 			}
 			pout.println(cmp);
 			in.close();
