@@ -124,8 +124,7 @@ public class MyExprTest {
 
 
     /**
-     * Needs at least two entries. The empty list that MyVisitor returns for an invalid field makes
-     * get(0) throw IndexOutOfBoundsException.
+     * Needs at least two entries; MyVisitor throws instead of returning fewer.
      */
     private static void renameFinalOutputfile(List<Path> finalPathList) {
         File finalOutput = new File(finalPathList.get(0).toString());

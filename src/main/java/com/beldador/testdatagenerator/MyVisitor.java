@@ -8,6 +8,7 @@ import com.beldador.testdatagenerator.interpreter.Interpreter;
 import com.beldador.testdatagenerator.validator.FieldValidator;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -62,7 +63,7 @@ public class MyVisitor extends MyExprBaseVisitor {
                 Files.createFile(path);
                 Files.createFile(pathComplement);
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new UncheckedIOException(e);
             }
             // The order matters: the result path goes at index 0 and the complement at index 1.
             List<Path> inputPath = new ArrayList<Path>();
@@ -70,8 +71,12 @@ public class MyVisitor extends MyExprBaseVisitor {
             inputPath.add(pathComplement);
             try{
                 outputPath = interpreter.interpret(ctx,inputPath);
-            } catch ( java.io.IOException ignored) { }
+            } catch ( java.io.IOException e) {
+                throw new UncheckedIOException(e);
+            }
 
+        } else {
+            throw new IllegalArgumentException("Field not in the domain: " + field);
         }
         return outputPath;
     }
@@ -104,6 +109,7 @@ public class MyVisitor extends MyExprBaseVisitor {
                 try {
                     outputFilePath = combiner.and(tempFileLeft, tempFileRight, TOTAL_DATA);
                 } catch (IOException e) {
+                    throw new UncheckedIOException(e);
                 }
                 break;
             case 2: // OR token
@@ -111,6 +117,7 @@ public class MyVisitor extends MyExprBaseVisitor {
                 try {
                     outputFilePath = combiner.or(tempFileLeft, tempFileRight, TOTAL_DATA);
                 } catch (IOException e) {
+                    throw new UncheckedIOException(e);
                 }
                 break;
             default:

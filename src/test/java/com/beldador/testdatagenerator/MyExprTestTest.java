@@ -5,7 +5,10 @@ import com.beldador.testdatagenerator.antlrGen.MyExprParser;
 import com.beldador.testdatagenerator.domainConfiguration.MapGenerate;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -13,12 +16,18 @@ import java.util.List;
 
 import org.antlr.v4.runtime.ANTLRInputStream;
 import org.antlr.v4.runtime.CommonTokenStream;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 public class MyExprTestTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private static final Path OUTPUT_COMPLEMENT = Paths.get("src/main/resources/output/finalOutputComplement.txt");
 
@@ -68,12 +77,32 @@ public class MyExprTestTest {
     }
 
     @Test
-    public void fieldMissingFromTheDomainGivesNoFiles() throws Exception {
-        MyVisitor visitor = new MyVisitor(new MapGenerate("src/main/resources/domain_config/sample_domain.json").GenerateMap());
-        String[] queries = {"table_name1.height > 3", "table_name2.age > 3", "age > 3", "a.b.c > 3"};
-        for (String query : queries) {
-            MyExprParser parser = new MyExprParser(new CommonTokenStream(new MyExprLexer(new ANTLRInputStream(query))));
-            assertTrue(query, ((List<?>) visitor.visit(parser.query())).isEmpty());
+    public void fieldMissingFromTheDomainIsReported() throws Exception {
+        String[] fields = {"table_name1.height", "table_name2.age", "age", "a.b.c"};
+        for (String field : fields) {
+            for (String query : new String[]{field + " > 3", "table_name1.age > 3 AND " + field + " > 3"}) {
+                try {
+                    new MyExprTest().executeQuery(query);
+                    fail(query);
+                } catch (IllegalArgumentException e) {
+                    assertTrue(e.getMessage(), e.getMessage().endsWith(": " + field));
+                }
+            }
+        }
+    }
+
+    @Test
+    public void unreadableSourceFailsTheCondition() throws Exception {
+        File json = folder.newFile("broken.json");
+        Files.write(json.toPath(), ("{\"t\": {\"name\": {\"type\": \"String\", \"source\": \""
+                + new File(folder.getRoot(), "missing.txt").getPath() + "\"}}}").getBytes());
+        MyVisitor visitor = new MyVisitor(new MapGenerate(json.getPath()).GenerateMap());
+        MyExprParser parser = new MyExprParser(new CommonTokenStream(new MyExprLexer(new ANTLRInputStream("t.name=\"A.*\""))));
+        try {
+            visitor.visit(parser.query());
+            fail();
+        } catch (UncheckedIOException e) {
+            assertTrue(e.getCause() instanceof FileNotFoundException);
         }
     }
 
