@@ -29,7 +29,10 @@ public class MapGenerate {
 	public Domain GenerateMap() throws Exception {
 		 log.info("Generating Map");
 	        JSONParser jsonParser = new JSONParser();
-	        Object object = jsonParser.parse(new FileReader(DomainPath));
+	        Object object;
+	        try (FileReader reader = new FileReader(DomainPath)) {
+	        	object = jsonParser.parse(reader);
+	        }
 	        JSONObject jsonObject = (JSONObject) object;
 	        System.out.println("the path in here::"+DomainPath);
 	        String domainName = DomainPath.substring(DomainPath.lastIndexOf("/")+1,DomainPath.length());
