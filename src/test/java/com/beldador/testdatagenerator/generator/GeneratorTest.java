@@ -91,6 +91,7 @@ public class GeneratorTest {
 
     @Test(timeout = 10000)
     public void combinedRowsAreDistinct() throws Exception {
+        // Table's HashMap order fills name first, so every row holds A and each id may join it once.
         Table table = new Table("t");
         table.setColumnMap("name", column("name", source("A")));
         Property id = property("integer", 1L, 1000L);
