@@ -101,10 +101,9 @@ public class MyVisitor extends MyExprBaseVisitor {
         List<Path> tempFileRight = (ArrayList<Path>) visit(ctx.query(1));
         List<Path> outputFilePath = new ArrayList<Path>();
         Combiner combiner = new Combiner();
-        // Token types 1 and 2 come from the generated lexer numbering and change if the grammar
-        // reorders its tokens. Any other type leaves the result list empty.
+        // Any other token type leaves the result list empty.
         switch (ctx.operator.getType()) {
-            case 1: // AND token
+            case MyExprParser.AND:
                 System.out.println("\tvisit AND");
                 try {
                     outputFilePath = combiner.and(tempFileLeft, tempFileRight, TOTAL_DATA);
@@ -112,7 +111,7 @@ public class MyVisitor extends MyExprBaseVisitor {
                     throw new UncheckedIOException(e);
                 }
                 break;
-            case 2: // OR token
+            case MyExprParser.OR:
                 System.out.println("\tvisit OR");
                 try {
                     outputFilePath = combiner.or(tempFileLeft, tempFileRight, TOTAL_DATA);

@@ -1,7 +1,6 @@
 /*
- * Query language of the test data generator. MyVisitor and Interpreter read token types as
- * numbers (AND = 1, OR = 2, EQ = 17, NEQ = 18, GT = 19, LT = 20), so every token is a named
- * lexer rule and the order of the rules below must stay as it is.
+ * Query language of the test data generator. MyVisitor and Interpreter switch on the token
+ * types AND, OR, EQ, NEQ, GT and LT, so every token is a named lexer rule.
  */
 grammar MyExpr;
 

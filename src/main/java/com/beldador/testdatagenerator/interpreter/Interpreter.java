@@ -53,19 +53,19 @@ public class Interpreter {
 
             // operator token types of MyExprParser
             switch (context.condtn().operator.getType()) {
-                case 17:
+                case MyExprParser.EQ:
                     inputPath = integerGenerator.equalTo(column, value, inputPath, TOTAL_DATA);
                     break;
 
-                case 18:
+                case MyExprParser.NEQ:
                     inputPath = integerGenerator.notEqualTo(column, value, inputPath, TOTAL_DATA);
                     break;
 
-                case 19:
+                case MyExprParser.GT:
                     inputPath = integerGenerator.greaterThan(column, value, inputPath, TOTAL_DATA);
                     break;
 
-                case 20:
+                case MyExprParser.LT:
                     inputPath = integerGenerator.lessThan(column, value, inputPath, TOTAL_DATA);
                     break;
 
