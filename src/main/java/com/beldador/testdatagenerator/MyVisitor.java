@@ -50,15 +50,15 @@ public class MyVisitor extends MyExprBaseVisitor {
         String field = ctx.condtn().field().getText();
         String value = ctx.condtn().value().getText();
 
-        Boolean isFieldValid = (Boolean) visitField(ctx.condtn().field());
+        Boolean isFieldValid = visitField(ctx.condtn().field());
         // Only the field is checked; the value never blocks interpretation.
         Boolean isValueValid = true;
 
         if (isFieldValid && isValueValid) {
             ///create tempfile
-            long unixTime = System.nanoTime();
-            Path path = Paths.get("src/main/resources/output/temp_" + unixTime + ".csv");
-            Path pathComplement = Paths.get("src/main/resources/output/temp_" + unixTime + "_complement.csv");
+            long nanoTime = System.nanoTime();
+            Path path = Paths.get("src/main/resources/output/temp_" + nanoTime + ".csv");
+            Path pathComplement = Paths.get("src/main/resources/output/temp_" + nanoTime + "_complement.csv");
             try {
                 Files.createFile(path);
                 Files.createFile(pathComplement);
@@ -89,7 +89,7 @@ public class MyVisitor extends MyExprBaseVisitor {
             fieldList.add(field.toString());
         }
         FieldValidator validator = new FieldValidator();
-        return (Boolean) validator.validate(fieldList, this.selectedDomain);
+        return validator.validate(fieldList, this.selectedDomain);
     }
 
     @Override

@@ -40,7 +40,6 @@ public class Interpreter {
 
         String field = context.condtn().field().getText();
 
-        context.condtn().operator.getText();
         Column column = getColumnFromField(field);
 
         // Checked in order INT, DOUBLE, pattern, field, so the first literal kind present decides
@@ -102,9 +101,9 @@ public class Interpreter {
      * second are ignored.
      */
     public Column getColumnFromField(String field) {
-        String[] filedList = field.split("\\."); // "."==> any symbol , "\\."==> '.'
-        String tableName = filedList[0];
-        String columnName = filedList[1];
+        String[] fieldList = field.split("\\."); // "."==> any symbol , "\\."==> '.'
+        String tableName = fieldList[0];
+        String columnName = fieldList[1];
 
         Table table = selectedDomain.getTable(tableName);
         columnFromQuery.add(columnName);
