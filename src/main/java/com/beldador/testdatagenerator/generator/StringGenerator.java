@@ -126,39 +126,39 @@ public class StringGenerator {
         return temp;
     }
 
-    public ArrayList<Path> generate(Column clmn, List<Path> pat, int size) throws IOException {
+    public ArrayList<Path> generate(Column clmn, List<Path> inputPath, int size) throws IOException {
 
         this.cl = clmn;
         Property pr = cl.getColumnProperty();
         this.dataSize = size;
-        this.acceptedFileSource = pat.get(0);
-        this.unacceptedFileSource = pat.get(1);
+        this.acceptedFileSource = inputPath.get(0);
+        this.unacceptedFileSource = inputPath.get(1);
 
         ArrayList<Path> ret = new ArrayList<>();
 
         if (pr.getSource() != null) {
 
-            Path pt = Paths.get(pr.getSource());
+            Path source = Paths.get(pr.getSource());
 
-            setDataSource(pt);
+            setDataSource(source);
         }
 
-        ArrayList<String> arrayList1 = f_read(this.dataSource);
-        ArrayList<String> arrayList2 = null;
+        ArrayList<String> sourceLines = f_read(this.dataSource);
+        ArrayList<String> values = null;
 
         if (pr.isUnique()) {
-            arrayList2 = stringSetUnique(arrayList1);
-            store(this.acceptedFileSource, arrayList2);
+            values = stringSetUnique(sourceLines);
+            store(this.acceptedFileSource, values);
 
         } else {
-            arrayList2 = simpleRandom(arrayList1);
-            store(this.acceptedFileSource, arrayList2);
+            values = simpleRandom(sourceLines);
+            store(this.acceptedFileSource, values);
         }
 
         // Unaccepted values come from the same pool as accepted values, and are never drawn
         // uniquely.
-        arrayList2 = simpleRandom(arrayList1);
-        store(this.unacceptedFileSource, arrayList2);
+        values = simpleRandom(sourceLines);
+        store(this.unacceptedFileSource, values);
 
         ret.add(this.acceptedFileSource);
         ret.add(this.unacceptedFileSource);
@@ -171,52 +171,52 @@ public class StringGenerator {
      * the line "Alice" is accepted and "bob" is not. When size is above zero, both the matching
      * and non-matching groups need at least one line, or the draw throws.
      */
-    public ArrayList<Path> generate(Column clmn, String pattern, List<Path> pat, int size) throws IOException {
+    public ArrayList<Path> generate(Column clmn, String pattern, List<Path> inputPath, int size) throws IOException {
 
         this.cl = clmn;
         Property pr = cl.getColumnProperty();
         this.dataSize = size;
-        this.acceptedFileSource = pat.get(0);
-        this.unacceptedFileSource = pat.get(1);
+        this.acceptedFileSource = inputPath.get(0);
+        this.unacceptedFileSource = inputPath.get(1);
 
         ArrayList<Path> ret = new ArrayList<>();
 
         if (pr.getSource() != null) {
 
-            Path pit = Paths.get(pr.getSource());
+            Path source = Paths.get(pr.getSource());
 
-            setDataSource(pit);
+            setDataSource(source);
         }
 
-        ArrayList<String> arrayListI = new ArrayList<>();
-        ArrayList<String> arrayListII = new ArrayList<>();
-        BufferedReader out = new BufferedReader(new FileReader(String.valueOf(this.dataSource)));
-        String st = out.readLine();
+        ArrayList<String> matchedLines = new ArrayList<>();
+        ArrayList<String> unmatchedLines = new ArrayList<>();
+        BufferedReader reader = new BufferedReader(new FileReader(String.valueOf(this.dataSource)));
+        String line = reader.readLine();
 
-        while (st != null) {
+        while (line != null) {
             Pattern p = Pattern.compile(pattern, Pattern.CASE_INSENSITIVE);
-            Matcher m = p.matcher(st);
+            Matcher m = p.matcher(line);
             boolean acceptedCheck = m.matches(); //To know if the string matches
             if (acceptedCheck) {
-                arrayListI.add(st);
-            } else arrayListII.add(st);
-            st = out.readLine();
+                matchedLines.add(line);
+            } else unmatchedLines.add(line);
+            line = reader.readLine();
         }
-        out.close();
+        reader.close();
 
-        this.randomDataSize = arrayListI.size();
-        ArrayList<String> arrayListIII;
+        this.randomDataSize = matchedLines.size();
+        ArrayList<String> acceptedValues;
         if (pr.isUnique()) {
-            arrayListIII = stringSetUnique(arrayListI);
-            store(this.acceptedFileSource, arrayListIII);
+            acceptedValues = stringSetUnique(matchedLines);
+            store(this.acceptedFileSource, acceptedValues);
         } else {
-            arrayListIII = simpleRandom(arrayListI);
-            store(this.acceptedFileSource, arrayListIII);
+            acceptedValues = simpleRandom(matchedLines);
+            store(this.acceptedFileSource, acceptedValues);
         }
 
-        this.randomDataSize = arrayListII.size();
-        ArrayList<String> arrayListIV = simpleRandom(arrayListII);
-        store(this.unacceptedFileSource, arrayListIV);
+        this.randomDataSize = unmatchedLines.size();
+        ArrayList<String> unacceptedValues = simpleRandom(unmatchedLines);
+        store(this.unacceptedFileSource, unacceptedValues);
 
         ret.add(this.acceptedFileSource);
         ret.add(this.unacceptedFileSource);
