@@ -94,16 +94,16 @@ public class IntegerGenerator {
             boolean check = true;
             rnd = randInt(dataStart, dataEnd);
             String rndToString = String.valueOf(rnd);
-            BufferedReader pout = new BufferedReader(new FileReader(String.valueOf(this.acceptedFileSource)));
-            String tempString = pout.readLine();
+            BufferedReader reader = new BufferedReader(new FileReader(String.valueOf(this.acceptedFileSource)));
+            String tempString = reader.readLine();
             while (tempString != null) {
                 if (rndToString.equals(tempString)) {
                     check = false;
                     break;
                 }
-                tempString = pout.readLine();
+                tempString = reader.readLine();
             }
-            pout.close();
+            reader.close();
             if (check) {
                 pin.println(rnd);
                 this.dataSize--;
