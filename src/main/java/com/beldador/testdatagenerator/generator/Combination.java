@@ -233,7 +233,7 @@ public class Combination {
 		finalOutput = finaleFile;
 		List<Path> pst = new ArrayList<Path>();
 		pst.add(Paths.get("src/main/resources/a_str.csv")); //first accepted string file
-		pst.add(Paths.get("src/main/resources/u_str.csv")); //unique string file
+		pst.add(Paths.get("src/main/resources/u_str.csv")); //unaccepted string file
 		List<Path> pit = new ArrayList<Path>();
 		pit.add(Paths.get("src/main/resources/a_int.csv")); //same as above
 		pit.add(Paths.get("src/main/resources/u_int.csv"));
