@@ -9,7 +9,7 @@ import org.json.simple.JSONObject;
 public class DomainConfiguration {
 
     HashMap<String,Domain> domainMapList = new HashMap<String, Domain>();
-    ArrayList<Domain> dl = new ArrayList<Domain>();
+    ArrayList<Domain> domainList = new ArrayList<Domain>();
     JSONObject domainConf;
 
     public DomainConfiguration(JSONObject dc) {
@@ -28,14 +28,14 @@ public class DomainConfiguration {
     }
 
     /**
-     * Each top-level JSON key becomes one Domain, kept both in dl by position and in domainMapList
-     * by name. getDomainNameList rebuilds and prints the key list on every call, three times per
-     * pass.
+     * Each top-level JSON key becomes one Domain, kept both in domainList by position and in
+     * domainMapList by name. getDomainNameList rebuilds and prints the key list on every call,
+     * three times per pass.
      */
     public void setdomainMapList(){
         for(int i=0; i<getDomainNameList().size();i++){
-            dl.add(i,new Domain(getDomainNameList().get(i)));
-            domainMapList.put(getDomainNameList().get(i),dl.get(i));
+            domainList.add(i,new Domain(getDomainNameList().get(i)));
+            domainMapList.put(getDomainNameList().get(i),domainList.get(i));
         }
     }
 
