@@ -196,8 +196,7 @@ public class Combination {
 		header = readHeader.readLine(); //reads the first line which gives headers of the string fetched from that file
 		readHeader.close();
 
-		List<String> acceptedData = new ArrayList<String>(); //stores the accepted data for a column
-		acceptedData = f_read(fetchFile);
+		List<String> acceptedData = f_read(fetchFile); //stores the accepted data for a column
 
 		// One row per accepted value, so 50 values read means 50 rows and random indices 0 to 49.
 		// With no values, nextInt(0) throws IllegalArgumentException.
